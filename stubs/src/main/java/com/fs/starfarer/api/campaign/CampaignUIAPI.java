@@ -1,0 +1,8 @@
+// Stand-in of the game API, written from the mod's calls so the mod builds and runs here; the game brings the real one.
+package com.fs.starfarer.api.campaign;
+
+public class CampaignUIAPI {
+    private final MessageDisplayAPI messageDisplay = new MessageDisplayAPI();
+
+    public MessageDisplayAPI getMessageDisplay() { return messageDisplay; }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the game API, written from the mod's calls so the mod builds and runs here; the game brings the real one.
+package com.fs.starfarer.api.campaign;
+
+/** Handed to a tooltip while cargo is being moved; the mod only passes it on. */
+public class CargoTransferHandlerAPI {
+}

@@ -1,0 +1,7 @@
+// Stand-in of the game API, written from the mod's calls so the mod builds and runs here; the game brings the real one.
+package com.fs.starfarer.api.combat.listeners;
+
+/** A ship listener the game advances every combat frame. */
+public interface AdvanceableListener {
+    void advance(float amount);
+}
