@@ -33,9 +33,9 @@ public class Contract {
         protected String id;
 
         public CT1(ShipAPI ship) {
-            // CT1 and CT2 use different modifier ids, so their changes are stored as separate
-            // entries on the same stats. Reusing an id in each frame's call replaces that entry
-            // rather than adding to it.
+            // CT1 and CT2 use the same modifier id, so below half hull CT2's values replace CT1's
+            // entries, and above it CT1's come back. Reusing an id in each frame's call replaces
+            // that entry rather than adding to it.
             this.id = "Contract";
             this.ship = ship;
             this.stats = ship.getMutableStats();
@@ -82,7 +82,7 @@ public class Contract {
         protected String id;
 
         public CT2(ShipAPI ship) {
-            this.id = "Contract2";
+            this.id = "Contract";
             this.ship = ship;
             this.stats = ship.getMutableStats();
         }

@@ -138,6 +138,23 @@ class SpecialItemsTest {
     }
 
     @Test
+    void witchCardWithCapMakesAnOfficerThatItsEndingCardTakesAwayAgain() {
+        memory.set("$WthC_CAP", true);
+        use("Crad_IE3");
+        assertTrue(memory.getBoolean("$IEEX-ON"));
+        List<OfficerDataAPI> officers = fleet.getOfficersCopy();
+        assertEquals(1, officers.size());
+        PersonAPI witch = officers.get(0).getPerson();
+        FleetMemberAPI ship = addShip(witch);
+
+        use("Crad_IE3EX");
+        assertTrue(fleet.getOfficersCopy().isEmpty());
+        assertNotSame(witch, ship.getCaptain());
+        assertFalse(memory.getBoolean("$IEEX-ON"));
+        assertEquals(1f, cargo.getSpecialQuantity("Crad_IE4"));
+    }
+
+    @Test
     void soulCardAddsWitchSSoul() {
         use("Crad_SSoul4");
         PersonAPI witch = officer("WitchSSoul");

@@ -65,6 +65,18 @@ class ContractTest {
     }
 
     @Test
+    void belowHalfHullBothLevelsGiveTenPercentAndAboveHalfFiveAgain() {
+        ShipAPI ship = shipWithLevels(2, true);
+        ship.advance(1f);
+        ship.setHitpoints(3999f);
+        ship.advance(1f);
+        assertBonus(ship, 1.10f, 0.90f);
+        ship.setHitpoints(4000f);
+        ship.advance(1f);
+        assertBonus(ship, 1.05f, 0.95f);
+    }
+
+    @Test
     void levelOneAddsMaxCombatReadinessOnlyWithPaleAndCrimson() {
         MutableShipStatsAPI stats = new ShipAPI(8000f, true).getMutableStats();
         ShipSkillEffect level1 = (ShipSkillEffect) levels.get(0);

@@ -23,7 +23,7 @@ import java.util.Objects;
 /**
  * Special-item plugin for an active card. Right-clicking it uses the card up. If $WthC_CAP is
  * unset in sector memory, it gives Crad_IE4. If it is set, it gives Crad_IE3EX and creates the
- * officer "WitchIE".
+ * officer "WitchIEEX".
  */
 public class Crad_IE3 extends BaseSpecialItemPlugin {
     public final static WthC_Util.I18nSection strings = WthC_Util.I18nSection.getInstance("items", "WthC_");
@@ -158,8 +158,8 @@ public class Crad_IE3 extends BaseSpecialItemPlugin {
             officer.setGender(FullName.Gender.FEMALE);
             officer.setRankId("spaceCommander");
             officer.setPostId("spacer");
-            // A later use of this card matches this id in the removal loop above.
-            officer.setId("WitchIE");
+            // Crad_IE3EX, the card that ends this form, removes the officer by this id.
+            officer.setId("WitchIEEX");
             officer.setPortraitSprite(Global.getSettings().getSpriteName("intel", "WPR1"));
             officer.setName(new FullName("莉卡","元初识", FullName.Gender.FEMALE));
             player_fleet.getFleetData().addOfficer(officer);
