@@ -9,12 +9,11 @@ public class CoreReputationPlugin {
         public float delta;
     }
 
+    /** An action on the player's standing; CUSTOM, the only one here, carries a CustomRepImpact. */
     public static class RepActionEnvelope {
-        public final RepActions action;
         public final Object param;
 
         public RepActionEnvelope(RepActions action, Object param, Object message, Object textPanel, boolean addMessage) {
-            this.action = action;
             this.param = param;
         }
     }
