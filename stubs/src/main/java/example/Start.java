@@ -214,8 +214,8 @@ public class Start {
         for (int frame = 1; frame <= 2; frame++) {
             script.apply(stats, id, ShipSystemStatsScript.State.ACTIVE, 1f);
             System.out.println("启动第" + frame + "帧: " + stats(stats) + " 禁止排幅 " + ship.isBlocked(ShipCommand.VENT_FLUX));
-            for (int i = 0; script.getStatusData(i, ShipSystemStatsScript.State.ACTIVE, 1f) != null; i++) {
-                ShipSystemStatsScript.StatusData status = script.getStatusData(i, ShipSystemStatsScript.State.ACTIVE, 1f);
+            ShipSystemStatsScript.StatusData status;
+            for (int i = 0; (status = script.getStatusData(i, ShipSystemStatsScript.State.ACTIVE, 1f)) != null; i++) {
                 System.out.println("  状态 " + i + ": " + status.text + (status.isPenalty ? " (负面)" : ""));
             }
             ship.advance(FRAME);
