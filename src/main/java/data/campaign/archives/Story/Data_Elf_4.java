@@ -76,7 +76,7 @@ public class Data_Elf_4 extends BaseSpecialItemPlugin {
         tooltip.addPara("你说是吗？洛汶娅？或者说...依旧喜欢自称为\"孤\"的家伙...？呵呵呵~也不想想这是个什么年代了？", WthC_ColorData.LIGHT_CRIMSON,padS);
         tooltip.addPara("无论如何...现在摆在你面前的还有最后一场象征着终结的谢幕曲。", WthC_ColorData.LIGHT_CRIMSON,pad);
         tooltip.addPara("请带给我更多的乐趣吧...毕竟时至今日你早已没有任何为其拒绝的理由。", WthC_ColorData.LIGHT_CRIMSON,padS);
-        tooltip.addPara("好在我们英仙座的势力领袖并非都如此奇怪...", WthC_ColorData.CROSS_GARY_D,padS);
+        tooltip.addPara("好在我们英仙座的势力领袖并非都如此奇怪...", WthC_ColorData.CROSS_GARY_D,pad);
     }
 
     @Override
