@@ -30,7 +30,7 @@ public class Agreement_Crew extends BaseSpecialItemPlugin {
         String design = getDesignType();
         // getDesignType always returns null here, so the design-type line is never drawn unless an
         // override returns a name.
-        if (design != null) Misc.addDesignTypePara(tooltip, design, 10f);
+        if (design != null) Misc.addDesignTypePara(tooltip, design, pad);
 
         // Skips the spec description when it is empty, so no blank padded gap appears above the
         // flavor text.

@@ -30,7 +30,7 @@ public class Agreement_Fuel extends BaseSpecialItemPlugin {
         String design = getDesignType();
         // getDesignType always returns null, so this line is skipped unless an override supplies a
         // name.
-        if (design != null) Misc.addDesignTypePara(tooltip, design, 10f);
+        if (design != null) Misc.addDesignTypePara(tooltip, design, pad);
 
         // Omits the spec description when empty, which avoids a blank padded gap.
         if (!spec.getDesc().isEmpty())

@@ -28,7 +28,7 @@ public class Agreement_Story extends BaseSpecialItemPlugin {
         tooltip.addTitle(getName());
         String design = getDesignType();
         // Never taken while getDesignType returns null.
-        if (design != null) Misc.addDesignTypePara(tooltip, design, 10f);
+        if (design != null) Misc.addDesignTypePara(tooltip, design, pad);
 
         // An empty spec description is skipped, so no blank padded gap is drawn.
         if (!spec.getDesc().isEmpty())

@@ -23,7 +23,7 @@ public class Crad_infinitegold extends BaseSpecialItemPlugin {
 
         tooltip.addTitle(getName());
         String design = getDesignType();
-        if (design != null) Misc.addDesignTypePara(tooltip, design, 10f);
+        if (design != null) Misc.addDesignTypePara(tooltip, design, pad);
 
         if (!spec.getDesc().isEmpty())
             tooltip.addPara(spec.getDesc(), Misc.getTextColor(), pad);

@@ -30,7 +30,7 @@ public class Crad_B1 extends BaseSpecialItemPlugin {
         // getDesignType always returns null, so the design line never shows.
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description is skipped to avoid a blank gap.

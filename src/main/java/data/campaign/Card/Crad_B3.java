@@ -29,7 +29,7 @@ public class Crad_B3 extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         if (!this.spec.getDesc().isEmpty()) {

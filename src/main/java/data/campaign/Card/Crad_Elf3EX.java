@@ -36,7 +36,7 @@ public class Crad_Elf3EX extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         final String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
         if (!this.spec.getDesc().isEmpty()) {
             tooltip.addPara(this.spec.getDesc(), Misc.getTextColor(), pad);

@@ -41,7 +41,7 @@ public class Crad_IE3 extends BaseSpecialItemPlugin {
         tooltip.addTitle(getName());
         String design = getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, PAD);
         }
 
         if (!spec.getDesc().isEmpty()) {

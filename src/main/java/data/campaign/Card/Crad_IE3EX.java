@@ -35,7 +35,7 @@ public class Crad_IE3EX extends BaseSpecialItemPlugin {
         tooltip.addTitle(getName());
         String design = getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, PAD);
         }
 
         if (!spec.getDesc().isEmpty()) {

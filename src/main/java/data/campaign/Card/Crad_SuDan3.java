@@ -37,7 +37,7 @@ public class Crad_SuDan3 extends BaseSpecialItemPlugin {
         tooltip.addTitle(getName());
         String design = getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
         if (!spec.getDesc().isEmpty()) {
             tooltip.addPara(spec.getDesc(), Misc.getTextColor(), pad);

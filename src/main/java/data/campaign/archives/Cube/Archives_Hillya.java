@@ -31,7 +31,7 @@ public class Archives_Hillya extends BaseSpecialItemPlugin {
 
         String design = getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // The spec description paragraph is added only when that text is not an empty string.

@@ -30,7 +30,7 @@ public class Archives_OldGod extends BaseSpecialItemPlugin {
 
         String design = getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description adds no paragraph.

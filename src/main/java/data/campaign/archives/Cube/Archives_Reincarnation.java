@@ -31,7 +31,7 @@ public class Archives_Reincarnation extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         if (!this.spec.getDesc().isEmpty()) {

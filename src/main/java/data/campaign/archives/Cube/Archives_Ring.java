@@ -30,7 +30,7 @@ public class Archives_Ring extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description is skipped so no blank, padded paragraph is added.

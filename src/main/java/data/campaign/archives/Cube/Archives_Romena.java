@@ -30,7 +30,7 @@ public class Archives_Romena extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // Only a non-empty spec description is shown, which avoids an empty paragraph with

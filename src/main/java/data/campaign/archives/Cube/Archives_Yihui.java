@@ -38,7 +38,7 @@ public class Archives_Yihui extends BaseSpecialItemPlugin {
 
 
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         if (!spec.getDesc().isEmpty()) {

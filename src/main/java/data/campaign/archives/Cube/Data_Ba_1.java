@@ -34,7 +34,7 @@ public class Data_Ba_1 extends BaseSpecialItemPlugin {
         String design = getDesignType();
 
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // Items with an empty description get no description paragraph, but the lore still

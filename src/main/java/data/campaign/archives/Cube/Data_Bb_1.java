@@ -34,7 +34,7 @@ public class Data_Bb_1 extends BaseSpecialItemPlugin {
 
         String design = getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // Skipping an empty description avoids a blank padded paragraph.

@@ -25,7 +25,7 @@ public class Archives_CM233_Ju extends BaseSpecialItemPlugin {
 		tooltip.addTitle(this.getName());
 		String design = this.getDesignType();
 		if (design != null) {
-			Misc.addDesignTypePara(tooltip, design, 10.0F);
+			Misc.addDesignTypePara(tooltip, design, pad);
 		}
 
 		if (!this.spec.getDesc().isEmpty()) {

@@ -32,7 +32,7 @@ public class Archives_CM233_YuanXingZhe extends BaseSpecialItemPlugin {
 		// getDesignType always returns null here, so the design-type line is never added.
 		String design = this.getDesignType();
 		if (design != null) {
-			Misc.addDesignTypePara(tooltip, design, 10.0F);
+			Misc.addDesignTypePara(tooltip, design, pad);
 		}
 
 		// An empty spec description adds no paragraph, so the custom lines follow the title

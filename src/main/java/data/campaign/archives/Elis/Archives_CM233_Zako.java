@@ -32,7 +32,7 @@ public class Archives_CM233_Zako extends BaseSpecialItemPlugin {
         // getDesignType always returns null, so this branch never adds a design-type line.
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description is skipped, leaving no blank paragraph between the title and

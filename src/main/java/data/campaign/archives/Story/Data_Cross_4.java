@@ -35,7 +35,7 @@ public class Data_Cross_4 extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description is skipped so no blank paragraph appears under the title.

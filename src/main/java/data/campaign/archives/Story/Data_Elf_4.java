@@ -38,7 +38,7 @@ public class Data_Elf_4 extends BaseSpecialItemPlugin {
 
         String design = this.getDesignType();
         if (design!=null) {
-            Misc.addDesignTypePara(tooltip, design, 10);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty description is skipped so the tooltip doesn't start with a padded blank

@@ -38,7 +38,7 @@ public class Data_IE_4 extends BaseSpecialItemPlugin{
         tooltip.addTitle(getName());
         String design = getDesignType();
         if(design != null){
-            Misc.addDesignTypePara(tooltip,design,10f);
+            Misc.addDesignTypePara(tooltip,design,pad);
         }
         //道具描述
         if(!spec.getDesc().isEmpty()) tooltip.addPara(spec.getDesc(), Misc.getTextColor(), pad);

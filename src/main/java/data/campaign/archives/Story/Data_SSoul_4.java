@@ -40,7 +40,7 @@ public class Data_SSoul_4 extends BaseSpecialItemPlugin{
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // A blank spec description adds no paragraph rather than an empty gap.

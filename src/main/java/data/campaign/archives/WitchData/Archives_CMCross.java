@@ -33,7 +33,7 @@ public class Archives_CMCross extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
         // A blank spec description adds no paragraph.
         if (!this.spec.getDesc().isEmpty()) {

@@ -30,7 +30,7 @@ public class Archives_Elf_0 extends BaseSpecialItemPlugin {
 
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description is skipped so no blank gap is left under the title.

@@ -31,7 +31,7 @@ public class Archives_Elf_1 extends BaseSpecialItemPlugin {
 
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // Only a non-empty spec description is shown.

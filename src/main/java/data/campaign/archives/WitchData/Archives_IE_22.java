@@ -36,7 +36,7 @@ public class Archives_IE_22 extends BaseSpecialItemPlugin
 
         final String design = getDesignType();
         if (design != null){
-            Misc.addDesignTypePara(tooltip, design, 10.0f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         if (!spec.getDesc().isEmpty()){

@@ -37,7 +37,7 @@ public class Archives_IE_3 extends BaseSpecialItemPlugin
 
         final String design = getDesignType();
         if (design != null){
-            Misc.addDesignTypePara(tooltip, design, 10.0f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // The spec's own description appears only when non-empty, ahead of the hard-coded lore

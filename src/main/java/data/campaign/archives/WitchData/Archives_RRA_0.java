@@ -33,7 +33,7 @@ public class Archives_RRA_0 extends BaseSpecialItemPlugin {
         // getDesignType always returns null here, so the design-type line is never added.
         String type = getDesignType();
         if (type != null) {
-            Misc.addDesignTypePara(tooltip, type, 10f);
+            Misc.addDesignTypePara(tooltip, type, pad);
         }
 
         // An empty spec description adds no paragraph, so no blank 10-pad gap appears.

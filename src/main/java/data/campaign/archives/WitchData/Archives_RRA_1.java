@@ -33,7 +33,7 @@ public class Archives_RRA_1 extends BaseSpecialItemPlugin {
         // A null from getDesignType skips the design-type paragraph. Return a string to show one.
         String type = getDesignType();
         if (type != null) {
-            Misc.addDesignTypePara(tooltip, type, 10f);
+            Misc.addDesignTypePara(tooltip, type, pad);
         }
 
         // This is skipped when the spec description is empty, so no blank padded line appears.

@@ -38,7 +38,7 @@ public class Archives_SSoul_1 extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description is left out instead of adding an empty padded paragraph.

@@ -31,7 +31,7 @@ public class Data_Cross_3 extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // The spec description is added only when non-empty, so a blank description leaves no

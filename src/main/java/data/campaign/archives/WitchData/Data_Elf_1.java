@@ -32,7 +32,7 @@ public class Data_Elf_1 extends BaseSpecialItemPlugin {
         String design = this.getDesignType();
         // getDesignType always returns null here, so the design-type line is never added.
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10f);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
         // An empty spec description adds no paragraph, which avoids a blank gap.
         if (!this.spec.getDesc().isEmpty()) {

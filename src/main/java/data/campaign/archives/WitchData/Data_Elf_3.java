@@ -36,7 +36,7 @@ public class Data_Elf_3 extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String design = this.getDesignType();
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // The spec description paragraph is skipped when it is empty, so no padded blank gap

@@ -29,11 +29,11 @@ public class Data_IE_2 extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String type = this.getDesignType();
         if (type != null)
-            Misc.addDesignTypePara(tooltip, type, 10f);
+            Misc.addDesignTypePara(tooltip, type, opad);
         // getDesc() must not return null here. An empty description skips the paragraph rather
         // than leaving a blank gap.
         if (!spec.getDesc().isEmpty())
-            tooltip.addPara(spec.getDesc(), Misc.getTextColor(), 10f);
+            tooltip.addPara(spec.getDesc(), Misc.getTextColor(), opad);
         tooltip.addPara("目标个体的更多信息:", WthC_ColorData.IE_WHITE, opad);
         // Each label comes from the "items" section through strings. Its value follows with only 2
         // pixels of padding so the two stay together, while 10 pixels separate one label group

@@ -34,10 +34,10 @@ public class Data_IE_3 extends BaseSpecialItemPlugin {
         tooltip.addTitle(this.getName());
         String type = this.getDesignType();
         if (type != null)
-            Misc.addDesignTypePara(tooltip, type, 10f);
+            Misc.addDesignTypePara(tooltip, type, opad);
         // A null description would throw here. An empty one just leaves the paragraph out.
         if (!spec.getDesc().isEmpty())
-            tooltip.addPara(spec.getDesc(), Misc.getTextColor(), 10f);
+            tooltip.addPara(spec.getDesc(), Misc.getTextColor(), opad);
         tooltip.addPara("目标个体的详细介绍:", WthC_ColorData.IE_WHITE, opad);
         // Paragraphs come in pairs. A HIGH_BLUE paragraph opens each block with 10 pixels above
         // it, and the MID_WHITE one after it sits 2 pixels below so the pair reads as one block.

@@ -30,7 +30,7 @@ public class Archives_CM2 extends BaseSpecialItemPlugin {
         String design = this.getDesignType();
         // getDesignType always returns null here, so the design-type line is never shown.
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description adds no paragraph.

@@ -35,7 +35,7 @@ public class Data_Bc_1 extends BaseSpecialItemPlugin {
         String design = this.getDesignType();
         // getDesignType always returns null here, so this branch never runs.
         if (design != null) {
-            Misc.addDesignTypePara(tooltip, design, 10.0F);
+            Misc.addDesignTypePara(tooltip, design, pad);
         }
 
         // An empty spec description adds no paragraph.
