@@ -62,7 +62,7 @@ public class Crad_infinitegold extends BaseSpecialItemPlugin {
         Global.getSector().getPlayerFleet().getCargo().getCredits().set(0);
         // Because credits were just set to 0, the balance ends at -2147483647 whatever the player
         // held before; the order of these two calls matters.
-        Global.getSector().getPlayerFleet().getCargo().getCredits().add(-2147483647);
+        Global.getSector().getPlayerFleet().getCargo().getCredits().add(-Integer.MAX_VALUE);
         Global.getSoundPlayer().playUISound(getSpec().getSoundId(), 1f, 1f);
         Global.getSector().getCampaignUI().getMessageDisplay().addMessage("无尽的黄金无法停止地被倾倒出来, 现在, 享受你的<财富>吧");
     }

@@ -5,7 +5,6 @@ import com.fs.starfarer.api.campaign.CampaignFleetAPI;
 import com.fs.starfarer.api.campaign.CargoTransferHandlerAPI;
 import com.fs.starfarer.api.campaign.SpecialItemData;
 import com.fs.starfarer.api.campaign.impl.items.BaseSpecialItemPlugin;
-import com.fs.starfarer.api.campaign.rules.MemoryAPI;
 import com.fs.starfarer.api.characters.OfficerDataAPI;
 import com.fs.starfarer.api.characters.PersonAPI;
 import com.fs.starfarer.api.fleet.FleetMemberAPI;
@@ -15,7 +14,6 @@ import com.fs.starfarer.api.util.Misc;
 import data.util.WthC_ColorData;
 import data.util.WthC_Util;
 
-import java.util.List;
 import java.util.Objects;
 
 /**
@@ -88,9 +86,8 @@ public class Crad_SSoul3EX extends BaseSpecialItemPlugin {
 
         officer_data = Global.getFactory().createOfficerData(officer);
         // Remove the awakened officer and clear any ship it captains.
-        List<OfficerDataAPI> EXOfficers = player_fleet.getFleetData().getOfficersCopy();
     // Only the first officer whose id matches is removed, because the loop breaks after it.
-    for (OfficerDataAPI officerData: EXOfficers)  {
+    for (OfficerDataAPI officerData: player_fleet.getFleetData().getOfficersCopy())  {
         PersonAPI person = officerData.getPerson();
         if (Objects.equals(person.getId(), "WitchSSoulEX")) {
             player_fleet.getFleetData().removeOfficer(person);
@@ -106,12 +103,10 @@ public class Crad_SSoul3EX extends BaseSpecialItemPlugin {
         }
     }
         // The swap card goes into the player fleet cargo with a quantity of 1.
-        SpecialItemData WitchSSoul4 = new SpecialItemData("Crad_SSoul4", "special_items");
-        Global.getSector().getPlayerFleet().getCargo().addSpecial(WitchSSoul4, 1.0f);
+        Global.getSector().getPlayerFleet().getCargo().addSpecial(new SpecialItemData("Crad_SSoul4", "special_items"), 1.0f);
         Global.getSoundPlayer().playUISound(this.getSpec().getSoundId(), 1.0F, 1.0F);
-        MemoryAPI memoryAPI = Global.getSector().getMemoryWithoutUpdate();
         // Sector memory flag read elsewhere by key. This method only ever sets it to false.
-        memoryAPI.set("$SSoulEX-ON", false);
+        Global.getSector().getMemoryWithoutUpdate().set("$SSoulEX-ON", false);
         Global.getSector().getCampaignUI().getMessageDisplay().addMessage("\u4f60\u6682\u65f6\u5c06\u8fd9\u5f20\u6212\u7075\u94a5\u8f6c\u5165\u4e86\u4f11\u7720\u72b6\u6001...\u518d\u6b21\u4f7f\u7528\u4ee5\u91cd\u65b0\u5524\u9192\u94fe\u63a5\u3002");
 
 

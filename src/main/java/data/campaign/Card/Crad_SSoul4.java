@@ -88,22 +88,22 @@ public class Crad_SSoul4 extends BaseSpecialItemPlugin {
         Witch.add("field_modulation");
         Witch.add("ordnance_expert");
         Witch.add("impact_mitigation");
-        Iterator witchIterator = Witch.iterator();
+        Iterator<String> witchIterator = Witch.iterator();
         List<String> Witch2 = new ArrayList<>();
         Witch2.add("helmsmanship");
         Witch2.add("polarized_armor");
         Witch2.add("target_analysis");
-        Iterator witch2Iterator = Witch2.iterator();
+        Iterator<String> witch2Iterator = Witch2.iterator();
 
         // First list at level 2, second list at level 1.
         while (witchIterator.hasNext()) {
-            String skill = (String) witchIterator.next();
+            String skill = witchIterator.next();
             officer.getStats().setSkillLevel(skill, 2.0f);
         }
         while (witch2Iterator.hasNext()) {
-            String skill2 = (String) witch2Iterator.next();
+            String skill2 = witch2Iterator.next();
             officer.getStats().setSkillLevel(skill2, 1.0f);
-        };
+        }
         officer.getStats().setLevel(7);
         officer.setPersonality("aggressive");
         officer.setGender(FullName.Gender.FEMALE);
@@ -114,13 +114,12 @@ public class Crad_SSoul4 extends BaseSpecialItemPlugin {
         officer.setId("WitchSSoul");
         // The portrait is looked up in the "intel" sprite category under key "WS1" from settings.
         officer.setPortraitSprite(Global.getSettings().getSpriteName("intel", "WS1"));
-        officer.setName(new com.fs.starfarer.api.characters.FullName("\u5919", "\u9b42\u7075", com.fs.starfarer.api.characters.FullName.Gender.FEMALE));
+        officer.setName(new FullName("\u5919", "\u9b42\u7075", FullName.Gender.FEMALE));
         // The officer joins the fleet without a ship. No captain is assigned here.
         player_fleet.getFleetData().addOfficer(officer);
         // The card is consumed on use, and Crad_SSoul3 takes its place as the next step of the
         // cycle.
-        SpecialItemData WitchSSoul3 = new SpecialItemData("Crad_SSoul3", "special_items");
-        Global.getSector().getPlayerFleet().getCargo().addSpecial(WitchSSoul3, 1.0f);
+        Global.getSector().getPlayerFleet().getCargo().addSpecial(new SpecialItemData("Crad_SSoul3", "special_items"), 1.0f);
         Global.getSoundPlayer().playUISound(this.getSpec().getSoundId(), 1.0F, 1.0F);
         Global.getSector().getCampaignUI().getMessageDisplay().addMessage("\u4f60\u91cd\u65b0\u6fc0\u6d3b\u4e86\u8fd9\u5f20\u6212\u7075\u94a5...\u518d\u6b21\u4f7f\u7528\u4ee5\u8f6c\u5165\u4f11\u7720\u72b6\u6001\u3002");
 

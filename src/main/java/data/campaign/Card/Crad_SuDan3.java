@@ -92,7 +92,7 @@ public class Crad_SuDan3 extends BaseSpecialItemPlugin {
 
         for (String skill : Witch) {
             officer.getStats().setSkillLevel(skill, 2.0f);
-        };
+        }
         officer.getStats().setLevel(7);
 
         // The personality id is "reckless", where the SSoul officer uses "aggressive".
@@ -106,12 +106,11 @@ public class Crad_SuDan3 extends BaseSpecialItemPlugin {
         // The portrait is looked up in the "characters" sprite category under key "SUDAN4" from
         // settings.
         officer.setPortraitSprite(Global.getSettings().getSpriteName("characters", "SUDAN4"));
-        officer.setName(new com.fs.starfarer.api.characters.FullName("\u82cf\u4e39", "\u7237\u5d1b\u8d77", com.fs.starfarer.api.characters.FullName.Gender.FEMALE));
+        officer.setName(new FullName("\u82cf\u4e39", "\u7237\u5d1b\u8d77", FullName.Gender.FEMALE));
         // The officer joins the fleet without a ship. No captain is assigned here.
         player_fleet.getFleetData().addOfficer(officer);
         Global.getSoundPlayer().playUISound(this.getSpec().getSoundId(), 1.0F, 1.0F);
-        SpecialItemData WitchSuDan2 = new SpecialItemData("Crad_SuDan2", "special_items");
-        Global.getSector().getPlayerFleet().getCargo().addSpecial(WitchSuDan2, 1.0f);
+        Global.getSector().getPlayerFleet().getCargo().addSpecial(new SpecialItemData("Crad_SuDan2", "special_items"), 1.0f);
         Global.getSector().getCampaignUI().getMessageDisplay().addMessage("\u4f60\u6682\u65f6\u5c06\u8fd9\u5f20\u6212\u7075\u94a5\u8f6c\u5165\u4e86\u4f11\u7720\u72b6\u6001...\u518d\u6b21\u4f7f\u7528\u4ee5\u91cd\u65b0\u5524\u9192\u94fe\u63a5\u3002");
 
 

@@ -82,6 +82,5 @@ public class Archives_Reincarnation extends BaseSpecialItemPlugin {
         Global.getSoundPlayer().playUISound(this.getSpec().getSoundId(), 1.0f, 1.0f);
         // The message states the same count passed to addStoryPoints, so change both together.
         Global.getSector().getCampaignUI().getMessageDisplay().addMessage("这些神秘的知识或许会在之后的冒险中派上作用...你获得了1个故事点。");
-        return;
     }
 }

@@ -86,6 +86,5 @@ public class Archives_Romena extends BaseSpecialItemPlugin {
         Global.getSector().getPlayerStats().addStoryPoints(1);
         Global.getSoundPlayer().playUISound(this.getSpec().getSoundId(), 1.0f, 1.0f);
         Global.getSector().getCampaignUI().getMessageDisplay().addMessage("这些神秘的知识或许会在之后的冒险中派上作用...你获得了1个故事点。");
-        return;
     }
 }

@@ -95,6 +95,6 @@ public class Archives_RRA_0 extends BaseSpecialItemPlugin {
         Global.getSector().getPlayerStats().addStoryPoints(1);
         // The sound id comes from the item spec, so the sound is set in data rather than here.
         Global.getSoundPlayer().playUISound(getSpec().getSoundId(), 1f, 1f);
-        ;Global.getSector().getCampaignUI().getMessageDisplay().addMessage("恭喜您花了1000W买了一段数据...希望小天才再接再厉，姑且给个故事点吧~");
+        Global.getSector().getCampaignUI().getMessageDisplay().addMessage("恭喜您花了1000W买了一段数据...希望小天才再接再厉，姑且给个故事点吧~");
     }
 }

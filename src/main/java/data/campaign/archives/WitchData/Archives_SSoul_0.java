@@ -42,7 +42,7 @@ public class Archives_SSoul_0 extends BaseSpecialItemPlugin {
 
         // An empty spec description is skipped, so no blank paragraph with 10 pixels of padding is
         // added.
-        if(!(this.spec.getDesc().isEmpty())){
+        if(!this.spec.getDesc().isEmpty()){
             tooltip.addPara(this.spec.getDesc(), Misc.getTextColor(), pad);
         }
 

@@ -42,7 +42,7 @@ public class Archives_SSoul_1 extends BaseSpecialItemPlugin {
         }
 
         // An empty spec description is left out instead of adding an empty padded paragraph.
-        if(!(this.spec.getDesc().isEmpty())){
+        if(!this.spec.getDesc().isEmpty()){
             tooltip.addPara(this.spec.getDesc(), Misc.getTextColor(), pad);
         }
 

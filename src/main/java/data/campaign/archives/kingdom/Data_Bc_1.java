@@ -18,7 +18,7 @@ public class Data_Bc_1 extends BaseSpecialItemPlugin {
     /**
      * Static and final, so one section object is shared by every instance of this plugin.
      */
-    public static final WthC_Util.I18nSection strings;
+    public static final WthC_Util.I18nSection strings = WthC_Util.I18nSection.getInstance("items", "WthC_");
     protected CampaignFleetAPI player_fleet;
 
     public Data_Bc_1() {
@@ -73,8 +73,4 @@ public class Data_Bc_1 extends BaseSpecialItemPlugin {
         Global.getSector().getCampaignUI().getMessageDisplay().addMessage("恭喜您花了1000W买了一段数据...希望小天才再接再厉，姑且给个故事点吧~");
     }
 
-    static {
-        // Runs once when the class is loaded, before any instance can read strings.
-        strings = WthC_Util.I18nSection.getInstance("items", "WthC_");
-    }
 }
