@@ -86,13 +86,13 @@ public class Crad_Elf3EX extends BaseSpecialItemPlugin {
         // This walks a copy of the officer list, so removing an officer inside the loop does not
         // disturb the iteration.
         for( OfficerDataAPI officerdata : player_fleet.getFleetData().getOfficersCopy()){
-            PersonAPI officer = officerdata.getPerson();
-            if (Objects.equals(officer.getId(), "WitchElfEX")) {
-                player_fleet.getFleetData().removeOfficer(officer);  //删除军官
+            PersonAPI person = officerdata.getPerson();
+            if (Objects.equals(person.getId(), "WitchElfEX")) {
+                player_fleet.getFleetData().removeOfficer(person);  //删除军官
                 //删除军官后查询舰船所装载的军官,如有删除对象设置为空船员
                 for (FleetMemberAPI fleetMember : player_fleet.getFleetData().getMembersListCopy()) {
-                    PersonAPI officerX = fleetMember.getCaptain();
-                    if (Objects.equals(officerX.getId(), "WitchElfEX")) {
+                    PersonAPI captain = fleetMember.getCaptain();
+                    if (Objects.equals(captain.getId(), "WitchElfEX")) {
                         fleetMember.setCaptain(null);
                     }
                 }

@@ -82,27 +82,27 @@ public class Crad_SSoul4 extends BaseSpecialItemPlugin {
         // Five skills go in this list and three in the second, eight in total for a level-7
         // officer. A skill id that appears in both lists would end at level 1, since the second
         // loop runs last.
-        List<String> Witch = new ArrayList<>();
-        Witch.add("SENetLink");
-        Witch.add("WitchSSoul");
-        Witch.add("field_modulation");
-        Witch.add("ordnance_expert");
-        Witch.add("impact_mitigation");
-        Iterator<String> witchIterator = Witch.iterator();
-        List<String> Witch2 = new ArrayList<>();
-        Witch2.add("helmsmanship");
-        Witch2.add("polarized_armor");
-        Witch2.add("target_analysis");
-        Iterator<String> witch2Iterator = Witch2.iterator();
+        List<String> skill_lists_high = new ArrayList<>();
+        skill_lists_high.add("SENetLink");
+        skill_lists_high.add("WitchSSoul");
+        skill_lists_high.add("field_modulation");
+        skill_lists_high.add("ordnance_expert");
+        skill_lists_high.add("impact_mitigation");
+        Iterator<String> sit_high = skill_lists_high.iterator();
+        List<String> skill_lists_low = new ArrayList<>();
+        skill_lists_low.add("helmsmanship");
+        skill_lists_low.add("polarized_armor");
+        skill_lists_low.add("target_analysis");
+        Iterator<String> sit_low = skill_lists_low.iterator();
 
         // First list at level 2, second list at level 1.
-        while (witchIterator.hasNext()) {
-            String skill = witchIterator.next();
-            officer.getStats().setSkillLevel(skill, 2.0f);
+        while (sit_high.hasNext()) {
+            String skill_id = sit_high.next();
+            officer.getStats().setSkillLevel(skill_id, 2.0f);
         }
-        while (witch2Iterator.hasNext()) {
-            String skill2 = witch2Iterator.next();
-            officer.getStats().setSkillLevel(skill2, 1.0f);
+        while (sit_low.hasNext()) {
+            String skill_id = sit_low.next();
+            officer.getStats().setSkillLevel(skill_id, 1.0f);
         }
         officer.getStats().setLevel(7);
         officer.setPersonality("aggressive");

@@ -80,18 +80,18 @@ public class Crad_SuDan3 extends BaseSpecialItemPlugin {
         officer_data = Global.getFactory().createOfficerData(officer);
         // All eight skills are set to level 2, unlike the SSoul card, which splits its skills
         // between levels 2 and 1.
-        List<String> Witch = new ArrayList<>();
-        Witch.add("SENetLink");
-        Witch.add("DR_Sudan");
-        Witch.add("target_analysis");
-        Witch.add("combat_endurance");
-        Witch.add("helmsmanship");
-        Witch.add("systems_expertise");
-        Witch.add("ballistic_mastery");
-        Witch.add("damage_control");
+        List<String> skill_lists_high = new ArrayList<>();
+        skill_lists_high.add("SENetLink");
+        skill_lists_high.add("DR_Sudan");
+        skill_lists_high.add("target_analysis");
+        skill_lists_high.add("combat_endurance");
+        skill_lists_high.add("helmsmanship");
+        skill_lists_high.add("systems_expertise");
+        skill_lists_high.add("ballistic_mastery");
+        skill_lists_high.add("damage_control");
 
-        for (String skill : Witch) {
-            officer.getStats().setSkillLevel(skill, 2.0f);
+        for (String skill_id : skill_lists_high) {
+            officer.getStats().setSkillLevel(skill_id, 2.0f);
         }
         officer.getStats().setLevel(7);
 
